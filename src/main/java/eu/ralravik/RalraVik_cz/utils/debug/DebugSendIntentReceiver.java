@@ -61,7 +61,7 @@ public class DebugSendIntentReceiver extends Hilt_DebugSendIntentReceiver {
             });
             sendIntent.setType(TYPE_MESSAGE_EMAIL);
             sendIntent.putExtra(Intent.EXTRA_SUBJECT, "LOGCAT from eu.ralravik.Eredmenyek_com_plus");
-            final Uri uri = FileProvider.e(context, context.getPackageName() + ".fileprovider", f);
+            final Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", f);
             sendIntent.putExtra(Intent.EXTRA_STREAM, uri);
             sendIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             sendIntent.putExtra(Intent.EXTRA_TEXT, getContentText());
