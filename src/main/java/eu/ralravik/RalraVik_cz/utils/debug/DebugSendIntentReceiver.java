@@ -7,6 +7,7 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
+import eu.ralravik.RalraVik_cz.BuildConfig;
 import eu.ralravik.RalraVik_cz.push.PushLoggerFactory;
 import eu.ralravik.RalraVik_cz.utils.FileUtils;
 import eu.ralravik.RalraVik_cz.utils.SharedToast;
@@ -42,7 +43,7 @@ public class DebugSendIntentReceiver extends Hilt_DebugSendIntentReceiver {
         try {
             final File dir = new File(FileUtils.getFilesRootDirectory() + "/log");
             dir.mkdirs();
-            f = new File(dir, "eu.ralravik.Eredmenyek_com_plus.logcat");
+            f = new File(dir, BuildConfig.APPLICATION_ID + ".logcat");
             out = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(f)));
 
             final Process process = Runtime.getRuntime().exec("logcat -v time -d");
@@ -60,7 +61,7 @@ public class DebugSendIntentReceiver extends Hilt_DebugSendIntentReceiver {
                     EMAIL
             });
             sendIntent.setType(TYPE_MESSAGE_EMAIL);
-            sendIntent.putExtra(Intent.EXTRA_SUBJECT, "LOGCAT from eu.ralravik.Eredmenyek_com_plus");
+            sendIntent.putExtra(Intent.EXTRA_SUBJECT, "LOGCAT from " + BuildConfig.APPLICATION_ID);
             final Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", f);
             sendIntent.putExtra(Intent.EXTRA_STREAM, uri);
             sendIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
